@@ -1,0 +1,15 @@
+package net.minecraft.client;
+
+import net.minecraft.world.entity.player.Player;
+
+/**
+ * Stand-in for the game's client: only the client's own copy of the player.
+ */
+public class Minecraft {
+	private static final Minecraft INSTANCE = new Minecraft();
+	public Player f_91074_;
+
+	public static Minecraft m_91087_() {
+		return INSTANCE;
+	}
+}

@@ -1,0 +1,7 @@
+package net.minecraftforge.eventbus.api;
+
+/**
+ * Stand-in for the loader's event base class.
+ */
+public class Event {
+}
