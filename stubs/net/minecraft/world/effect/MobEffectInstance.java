@@ -14,6 +14,10 @@ public class MobEffectInstance {
 		this.amplifier = amplifier;
 	}
 
+	public int m_19557_() {
+		return duration;
+	}
+
 	/** Counts one tick down; false once the effect has run out. */
 	public boolean tick() {
 		return --duration > 0;

@@ -37,6 +37,10 @@ public class LivingEntity extends Entity {
 		return true;
 	}
 
+	public MobEffectInstance m_21124_(MobEffect effect) {
+		return activeEffects.get(effect);
+	}
+
 	public boolean m_21195_(MobEffect effect) {
 		return activeEffects.remove(effect) != null;
 	}

@@ -14,6 +14,7 @@ import net.mcreator.beaconarmour.init.BeaconarmourModItems;
 import net.mcreator.beaconarmour.network.BeaconarmourModVariables;
 import net.minecraft.GameHost;
 import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
@@ -26,6 +27,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.Arguments;
 import org.junit.jupiter.params.provider.MethodSource;
+import org.junit.jupiter.params.provider.ValueSource;
 
 /**
  * The mod as the stand-in host loads it: one server player, the client's copy of it, and server ticks.
@@ -145,6 +147,20 @@ class BeaconarmourModTest {
 		effects.forEach((effect, amplifier) -> assertEquals(amplifier, host.player.activeEffects.get(effect).amplifier));
 		assertEquals(reset, variables(host.player).Helmcount);
 		assertEquals(reset, variables(host.clientPlayer).Helmcount);
+		host.takeOff();
+		ticks(25);
+		assertNull(host.player.activeEffects.get(MobEffects.f_19611_));
+	}
+
+	@ParameterizedTest
+	@ValueSource(strings = { "all_powerful_chest_helmet", "nightvishelm_helmet" })
+	void takingTheHelmetOffLeavesAPotionsNightVision(String id) {
+		host.putOn("beaconarmour:" + id);
+		ticks(119);
+		host.player.m_7292_(new MobEffectInstance(MobEffects.f_19611_, 9600, 0, false, true));
+		host.takeOff();
+		ticks(25);
+		assertNotNull(host.player.activeEffects.get(MobEffects.f_19611_));
 	}
 
 	@Test

@@ -56,10 +56,11 @@ public class NightvishelmHelmetTickEventProcedure {
                   1,
                   () -> {
                      // The check looks at the HEAD slot item type 21 ticks after the call, and
-                     // removes the effect if the item differs.
+                     // removes the effect if the item differs. Night vision longer than the
+                     // helmet's 800 ticks, as from a potion, is not the helmet's and stays.
                      if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_()
                         != BeaconarmourModItems.NIGHTVISHELM_HELMET.get()) {
-                        if (entity instanceof LivingEntity _entity) {
+                        if (entity instanceof LivingEntity _entity && !(_entity.m_21124_(MobEffects.f_19611_) != null && _entity.m_21124_(MobEffects.f_19611_).m_19557_() > 800)) {
                            _entity.m_21195_(MobEffects.f_19611_);
                         }
                      }
