@@ -4,7 +4,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.RegistryObject;
@@ -22,18 +21,18 @@ public class BeaconarmourModTabs {
 				// get() runs only inside this lambda, when the tab contents are built. By then the
 				// items are registered. Calling get() earlier would fail because the
 				// RegistryObject is still empty.
-				tabData.m_246326_((ItemLike) BeaconarmourModItems.SPEED_2_CHEST_CHESTPLATE.get());
-				tabData.m_246326_((ItemLike) BeaconarmourModItems.STRENGTH_2_CHEST_CHESTPLATE.get());
-				tabData.m_246326_((ItemLike) BeaconarmourModItems.HASTE_2_CHEST_CHESTPLATE.get());
-				tabData.m_246326_((ItemLike) BeaconarmourModItems.JUMP_2_CHEST_CHESTPLATE.get());
-				tabData.m_246326_((ItemLike) BeaconarmourModItems.RESISTANCE_2_CHEST_CHESTPLATE.get());
-				tabData.m_246326_((ItemLike) BeaconarmourModItems.REGEN_CHEST_CHESTPLATE.get());
-				tabData.m_246326_((ItemLike) BeaconarmourModItems.ALL_POWERFUL_CHEST_HELMET.get());
-				tabData.m_246326_((ItemLike) BeaconarmourModItems.ALL_POWERFUL_CHEST_CHESTPLATE.get());
-				tabData.m_246326_((ItemLike) BeaconarmourModItems.BEACON_CHEST_HELMET.get());
-				tabData.m_246326_((ItemLike) BeaconarmourModItems.BEACON_CHEST_CHESTPLATE.get());
-				tabData.m_246326_((ItemLike) BeaconarmourModItems.SATURATION_HELM_HELMET.get());
+				tabData.m_246326_(BeaconarmourModItems.SPEED_2_CHEST_CHESTPLATE.get());
+				tabData.m_246326_(BeaconarmourModItems.STRENGTH_2_CHEST_CHESTPLATE.get());
+				tabData.m_246326_(BeaconarmourModItems.HASTE_2_CHEST_CHESTPLATE.get());
+				tabData.m_246326_(BeaconarmourModItems.JUMP_2_CHEST_CHESTPLATE.get());
+				tabData.m_246326_(BeaconarmourModItems.RESISTANCE_2_CHEST_CHESTPLATE.get());
+				tabData.m_246326_(BeaconarmourModItems.REGEN_CHEST_CHESTPLATE.get());
+				tabData.m_246326_(BeaconarmourModItems.ALL_POWERFUL_CHEST_HELMET.get());
+				tabData.m_246326_(BeaconarmourModItems.ALL_POWERFUL_CHEST_CHESTPLATE.get());
+				tabData.m_246326_(BeaconarmourModItems.BEACON_CHEST_HELMET.get());
+				tabData.m_246326_(BeaconarmourModItems.BEACON_CHEST_CHESTPLATE.get());
+				tabData.m_246326_(BeaconarmourModItems.SATURATION_HELM_HELMET.get());
 				// A newly registered item appears in this tab only if it is also added here.
-				tabData.m_246326_((ItemLike) BeaconarmourModItems.NIGHTVISHELM_HELMET.get());
+				tabData.m_246326_(BeaconarmourModItems.NIGHTVISHELM_HELMET.get());
 			}).withSearchBar().m_257652_());
 }

@@ -20,10 +20,9 @@ public class AllPowerfulChestChestplateTickEventProcedure {
       if (entity != null) {
          // The counter rises by 1 per call. When the capability is absent, orElse yields a fresh
          // default instance and the ifPresent write below does nothing, so the count never grows.
-         double newCounter = ((BeaconarmourModVariables.PlayerVariables)entity.getCapability(BeaconarmourModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BeaconarmourModVariables.PlayerVariables())).counter
+         double newCounter = entity.getCapability(BeaconarmourModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BeaconarmourModVariables.PlayerVariables()).counter
             + 1.0;
-         entity.getCapability(BeaconarmourModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-            BeaconarmourModVariables.PlayerVariables capability = (BeaconarmourModVariables.PlayerVariables)cap;
+         entity.getCapability(BeaconarmourModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
             capability.counter = newCounter;
             capability.syncPlayerVariables(entity);
          });
@@ -34,8 +33,8 @@ public class AllPowerfulChestChestplateTickEventProcedure {
             () -> {
                // With 40 increments per reset, effects are reapplied roughly every 40 calls. The
                // 130-tick duration outlasts that gap, so the effects never lapse while worn.
-               if (((BeaconarmourModVariables.PlayerVariables)entity.getCapability(BeaconarmourModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                     .orElse(new BeaconarmourModVariables.PlayerVariables()))
+               if (entity.getCapability(BeaconarmourModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                     .orElse(new BeaconarmourModVariables.PlayerVariables())
                      .counter
                   >= 40.0) {
                   if (entity instanceof LivingEntity _entity) {
@@ -80,8 +79,7 @@ public class AllPowerfulChestChestplateTickEventProcedure {
                   // A reset to 0 means the next 40 calls must pass before the effects are granted
                   // again.
                   double resetCounter = 0.0;
-                  entity.getCapability(BeaconarmourModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-                     BeaconarmourModVariables.PlayerVariables capability = (BeaconarmourModVariables.PlayerVariables)cap;
+                  entity.getCapability(BeaconarmourModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                      capability.counter = resetCounter;
                      capability.syncPlayerVariables(entity);
                   });

@@ -26,19 +26,18 @@ public class AllPowerfulChestHelmetTickEventProcedure {
                // Helmcount is the same field the other helmet procedures use, so wearing a
                // different helmet carries progress over. Without the capability, the count stays
                // at its default value.
-               double newCount = ((BeaconarmourModVariables.PlayerVariables)entity.getCapability(BeaconarmourModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                     .orElse(new BeaconarmourModVariables.PlayerVariables()))
+               double newCount = entity.getCapability(BeaconarmourModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                     .orElse(new BeaconarmourModVariables.PlayerVariables())
                      .Helmcount
                   + 1.0;
-               entity.getCapability(BeaconarmourModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-                  BeaconarmourModVariables.PlayerVariables capability = (BeaconarmourModVariables.PlayerVariables)cap;
+               entity.getCapability(BeaconarmourModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                   capability.Helmcount = newCount;
                   capability.syncPlayerVariables(entity);
                });
                // At 100 increments both effects are applied and the count goes back to 0. That is
                // about one grant every 100 calls.
-               if (((BeaconarmourModVariables.PlayerVariables)entity.getCapability(BeaconarmourModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                     .orElse(new BeaconarmourModVariables.PlayerVariables()))
+               if (entity.getCapability(BeaconarmourModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                     .orElse(new BeaconarmourModVariables.PlayerVariables())
                      .Helmcount
                   >= 100.0) {
                   if (entity instanceof LivingEntity _entity) {
@@ -57,8 +56,7 @@ public class AllPowerfulChestHelmetTickEventProcedure {
                   }
 
                   double resetCount = 0.0;
-                  entity.getCapability(BeaconarmourModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-                     BeaconarmourModVariables.PlayerVariables capability = (BeaconarmourModVariables.PlayerVariables)cap;
+                  entity.getCapability(BeaconarmourModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                      capability.Helmcount = resetCount;
                      capability.syncPlayerVariables(entity);
                   });

@@ -21,18 +21,17 @@ public class NightvishelmHelmetTickEventProcedure {
          BeaconarmourMod.queueServerWork(
             20,
             () -> {
-               double newCount = ((BeaconarmourModVariables.PlayerVariables)entity.getCapability(BeaconarmourModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                     .orElse(new BeaconarmourModVariables.PlayerVariables()))
+               double newCount = entity.getCapability(BeaconarmourModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                     .orElse(new BeaconarmourModVariables.PlayerVariables())
                      .Helmcount
                   + 1.0;
-               entity.getCapability(BeaconarmourModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-                  BeaconarmourModVariables.PlayerVariables capability = (BeaconarmourModVariables.PlayerVariables)cap;
+               entity.getCapability(BeaconarmourModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                   capability.Helmcount = newCount;
                   capability.syncPlayerVariables(entity);
                });
                // At 100 increments, night vision-style long effect of 800 ticks is granted.
-               if (((BeaconarmourModVariables.PlayerVariables)entity.getCapability(BeaconarmourModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                     .orElse(new BeaconarmourModVariables.PlayerVariables()))
+               if (entity.getCapability(BeaconarmourModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                     .orElse(new BeaconarmourModVariables.PlayerVariables())
                      .Helmcount
                   >= 100.0) {
                   if (entity instanceof LivingEntity _entity) {
@@ -44,8 +43,7 @@ public class NightvishelmHelmetTickEventProcedure {
                   // This resets to 1 rather than 0, so later cycles take 99 increments instead of
                   // 100.
                   double setOne = 1.0;
-                  entity.getCapability(BeaconarmourModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-                     BeaconarmourModVariables.PlayerVariables capability = (BeaconarmourModVariables.PlayerVariables)cap;
+                  entity.getCapability(BeaconarmourModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                      capability.Helmcount = setOne;
                      capability.syncPlayerVariables(entity);
                   });

@@ -20,10 +20,9 @@ public class RegenChestChestplateTickEventProcedure {
       if (entity != null) {
          // If the capability is absent, this reads the default instance and the write is dropped,
          // so the threshold is never reached.
-         double newCounter = ((BeaconarmourModVariables.PlayerVariables)entity.getCapability(BeaconarmourModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BeaconarmourModVariables.PlayerVariables())).counter
+         double newCounter = entity.getCapability(BeaconarmourModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BeaconarmourModVariables.PlayerVariables()).counter
             + 1.0;
-         entity.getCapability(BeaconarmourModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-            BeaconarmourModVariables.PlayerVariables capability = (BeaconarmourModVariables.PlayerVariables)cap;
+         entity.getCapability(BeaconarmourModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
             capability.counter = newCounter;
             capability.syncPlayerVariables(entity);
          });
@@ -32,8 +31,8 @@ public class RegenChestChestplateTickEventProcedure {
             () -> {
                // Once 40 is reached, the effect is applied and the counter reset. Because 130
                // ticks exceeds the roughly 40-call period, the effect stays continuous.
-               if (((BeaconarmourModVariables.PlayerVariables)entity.getCapability(BeaconarmourModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                     .orElse(new BeaconarmourModVariables.PlayerVariables()))
+               if (entity.getCapability(BeaconarmourModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                     .orElse(new BeaconarmourModVariables.PlayerVariables())
                      .counter
                   >= 40.0) {
                   if (entity instanceof LivingEntity _entity) {
@@ -45,8 +44,7 @@ public class RegenChestChestplateTickEventProcedure {
                   // Tasks already queued will see 0 and skip the grant until 40 more increments
                   // accumulate.
                   double resetCounter = 0.0;
-                  entity.getCapability(BeaconarmourModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-                     BeaconarmourModVariables.PlayerVariables capability = (BeaconarmourModVariables.PlayerVariables)cap;
+                  entity.getCapability(BeaconarmourModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                      capability.counter = resetCounter;
                      capability.syncPlayerVariables(entity);
                   });

@@ -23,18 +23,17 @@ public class SaturationHelmHelmetTickEventProcedure {
             () -> {
                // The count is incremented inside the task scheduled 20 ticks ahead. A missing
                // capability leaves it at its default.
-               double newCount = ((BeaconarmourModVariables.PlayerVariables)entity.getCapability(BeaconarmourModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                     .orElse(new BeaconarmourModVariables.PlayerVariables()))
+               double newCount = entity.getCapability(BeaconarmourModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                     .orElse(new BeaconarmourModVariables.PlayerVariables())
                      .Helmcount
                   + 1.0;
-               entity.getCapability(BeaconarmourModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-                  BeaconarmourModVariables.PlayerVariables capability = (BeaconarmourModVariables.PlayerVariables)cap;
+               entity.getCapability(BeaconarmourModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                   capability.Helmcount = newCount;
                   capability.syncPlayerVariables(entity);
                });
                // At 100 increments the effect is granted, then the count resets to 0.
-               if (((BeaconarmourModVariables.PlayerVariables)entity.getCapability(BeaconarmourModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                     .orElse(new BeaconarmourModVariables.PlayerVariables()))
+               if (entity.getCapability(BeaconarmourModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                     .orElse(new BeaconarmourModVariables.PlayerVariables())
                      .Helmcount
                   >= 100.0) {
                   if (entity instanceof LivingEntity _entity) {
@@ -46,8 +45,7 @@ public class SaturationHelmHelmetTickEventProcedure {
                   }
 
                   double resetCount = 0.0;
-                  entity.getCapability(BeaconarmourModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-                     BeaconarmourModVariables.PlayerVariables capability = (BeaconarmourModVariables.PlayerVariables)cap;
+                  entity.getCapability(BeaconarmourModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                      capability.Helmcount = resetCount;
                      capability.syncPlayerVariables(entity);
                   });
