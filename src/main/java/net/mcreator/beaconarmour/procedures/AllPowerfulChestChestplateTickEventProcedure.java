@@ -78,9 +78,8 @@ public class AllPowerfulChestChestplateTickEventProcedure {
 
                   // A reset to 0 means the next 40 calls must pass before the effects are granted
                   // again.
-                  double resetCounter = 0.0;
                   entity.getCapability(BeaconarmourModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                     capability.counter = resetCounter;
+                     capability.counter = 0.0;
                      capability.syncPlayerVariables(entity);
                   });
                }

@@ -18,8 +18,6 @@ public class AllPowerfulChestHelmetTickEventProcedure {
     */
    public static void execute(LevelAccessor world, Entity entity) {
       if (entity != null) {
-         // Tempnum is never read.
-         double Tempnum = 0.0;
          BeaconarmourMod.queueServerWork(
             20,
             () -> {
@@ -55,9 +53,8 @@ public class AllPowerfulChestHelmetTickEventProcedure {
                      }
                   }
 
-                  double resetCount = 0.0;
                   entity.getCapability(BeaconarmourModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                     capability.Helmcount = resetCount;
+                     capability.Helmcount = 0.0;
                      capability.syncPlayerVariables(entity);
                   });
                }

@@ -42,9 +42,8 @@ public class NightvishelmHelmetTickEventProcedure {
 
                   // This resets to 1 rather than 0, so later cycles take 99 increments instead of
                   // 100.
-                  double setOne = 1.0;
                   entity.getCapability(BeaconarmourModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                     capability.Helmcount = setOne;
+                     capability.Helmcount = 1.0;
                      capability.syncPlayerVariables(entity);
                   });
                }

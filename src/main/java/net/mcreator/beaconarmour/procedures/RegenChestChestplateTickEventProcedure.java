@@ -43,9 +43,8 @@ public class RegenChestChestplateTickEventProcedure {
 
                   // Tasks already queued will see 0 and skip the grant until 40 more increments
                   // accumulate.
-                  double resetCounter = 0.0;
                   entity.getCapability(BeaconarmourModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                     capability.counter = resetCounter;
+                     capability.counter = 0.0;
                      capability.syncPlayerVariables(entity);
                   });
                }

@@ -44,9 +44,8 @@ public class SaturationHelmHelmetTickEventProcedure {
                      }
                   }
 
-                  double resetCount = 0.0;
                   entity.getCapability(BeaconarmourModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                     capability.Helmcount = resetCount;
+                     capability.Helmcount = 0.0;
                      capability.syncPlayerVariables(entity);
                   });
                }
