@@ -25,7 +25,7 @@ public class Speed2ChestChestplateTickEventProcedure {
 			// One tick after applying, the chest slot is checked. The effect is removed if this
 			// chestplate is no longer worn, so it never outlasts the armour.
 			BeaconarmourMod.queueServerWork(1, () -> {
-				if ((((entity instanceof LivingEntity _llvOfstGet ? _llvOfstGet.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)).m_41720_() != BeaconarmourModItems.SPEED_2_CHEST_CHESTPLATE.get())
+				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() != BeaconarmourModItems.SPEED_2_CHEST_CHESTPLATE.get()
 						&& (entity instanceof LivingEntity _entity))
 					_entity.m_21195_(MobEffects.f_19596_);
 			});

@@ -24,7 +24,7 @@ public class Strength2ChestChestplateTickEventProcedure {
 			// Removes the effect one tick later if the chest slot no longer holds this item.
 			// Non-living entities skip the removal.
 			BeaconarmourMod.queueServerWork(1, () -> {
-				if ((((entity instanceof LivingEntity _llvOfstGet ? _llvOfstGet.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)).m_41720_() != BeaconarmourModItems.STRENGTH_2_CHEST_CHESTPLATE.get())
+				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() != BeaconarmourModItems.STRENGTH_2_CHEST_CHESTPLATE.get()
 						&& (entity instanceof LivingEntity _entity))
 					_entity.m_21195_(MobEffects.f_19600_);
 			});
